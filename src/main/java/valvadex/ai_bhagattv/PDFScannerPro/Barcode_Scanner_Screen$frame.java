@@ -110,7 +110,7 @@ public class Barcode_Scanner_Screen$frame extends ModuleBody {
             // A negative return rejects the call, and 0 accepts it. In this file -786431 is
             // returned for argument 1, and the code rises by one for each later position, up to
             // -786428 for argument 4. A null argument fails instanceof, so it is rejected here.
-            if (!(arg1 instanceof Barcode_Scanner_Screen)) return -786431;
+            if (!(arg1 instanceof Bundle)) return -786431;
           context.value1 = arg1;
           context.proc = proc;
           context.pc = 1;
@@ -143,7 +143,6 @@ public class Barcode_Scanner_Screen$frame extends ModuleBody {
           context.pc = 1;
           return 0;
         case 14 :
-            if (!(arg1 instanceof Barcode_Scanner_Screen)) return -786431;
             context.value1 = arg1;
           context.proc = proc;
           context.pc = 1;
@@ -351,12 +350,12 @@ public class Barcode_Scanner_Screen$frame extends ModuleBody {
                 case 15 :
                   // Each check stores its value before the next is tested, so a rejection partway
                   // leaves the earlier values in the context.
-                  if (arg1 instanceof Barcode_Scanner_Screen) {
+                  if (arg1 instanceof com.google.appinventor.components.runtime.Component) {
                     context.value1 = arg1;
                 } else {
                     return -786431;
                 }
-                if (arg2 instanceof com.google.appinventor.components.runtime.Component) {
+                if (arg2 instanceof String) {
                     context.value2 = arg2;
                 }
                 else {
@@ -367,7 +366,7 @@ public class Barcode_Scanner_Screen$frame extends ModuleBody {
                 } else {
                     return -786429;
                 }
-                if (arg4 instanceof String) {
+                if (arg4 instanceof Object[]) {
                     context.value4 = arg4;
                 } else {
                     return -786428;
@@ -376,23 +375,19 @@ public class Barcode_Scanner_Screen$frame extends ModuleBody {
               context.pc = 4;
               return 0;
                 case 16 :
-                  if (arg1 instanceof Barcode_Scanner_Screen) {
+                  if (arg1 instanceof com.google.appinventor.components.runtime.Component) {
                     context.value1 = arg1;
                 } else {
                     return -786431;
                 }
-                if (arg2 instanceof com.google.appinventor.components.runtime.Component) {
+                if (arg2 instanceof String) {
                     context.value2 = arg2;
                 } else {
                     return -786430;
                 }
-                if (arg3 instanceof String) {
-                    context.value3 = arg3;
-                } else {
-                    return -786429;
-                }
-                // arg4 is stored unchecked. The Object[] cast in apply4 is its only check, and a
-                // failure there becomes WrongType for position 4.
+                // arg3 and arg4 are stored unchecked. arg3 is read as a flag, and the Object[] cast
+                // in apply4 is arg4's only check, a failure there becoming WrongType for position 4.
+                context.value3 = arg3;
                 context.value4 = arg4;
               context.proc = proc;
               context.pc = 4;
