@@ -28,7 +28,7 @@ public class Barcode_Scanner_Screen extends Form {
     /** The static lambdas set the designer properties on the screen whose $define runs them. */
     static Barcode_Scanner_Screen $instance;
 
-    final Barcode_Scanner_Screen$frame frame = new Barcode_Scanner_Screen$frame();
+    private final Barcode_Scanner_Screen$frame frame = new Barcode_Scanner_Screen$frame();
     {
         frame.$main = this;
     }
@@ -63,7 +63,7 @@ public class Barcode_Scanner_Screen extends Form {
     public BarcodeScanner SCANNER;
     public ActivityStarter Mail;
 
-    final Map<Symbol, Object> formEnvironment = new HashMap<>();
+    private final Map<Symbol, Object> formEnvironment = new HashMap<>();
     final Map<Symbol, Object> globalVarEnvironment = new HashMap<>();
     private final List<Object[]> eventsToRegister = new ArrayList<>();
     private final List<Object[]> componentsToCreate = new ArrayList<>();
