@@ -273,27 +273,27 @@ public class Barcode_Scanner_Screen$frame extends ModuleBody {
                 return Values.empty;
                 case 15 :
                   Barcode_Scanner_Screen eventScreen = $main;
-                  com.google.appinventor.components.runtime.Component eventComponent;
+                  Component eventComponent;
                   try {
-                      eventComponent = (com.google.appinventor.components.runtime.Component)(arg1);
+                      eventComponent = (Component) arg1;
                   } catch (java.lang.ClassCastException classCastException) {
                     throw new WrongType(classCastException, "dispatchEvent", 1, arg1);
                   }
                   String componentName;
                   try {
-                      componentName = (String)(arg2);
+                      componentName = (String) arg2;
                   } catch (java.lang.ClassCastException classCastException) {
                     throw new WrongType(classCastException, "dispatchEvent", 2, arg2);
                   }
                   String eventName;
                   try {
-                      eventName = (String)(arg3);
+                      eventName = (String) arg3;
                   } catch (java.lang.ClassCastException classCastException) {
                     throw new WrongType(classCastException, "dispatchEvent", 3, arg3);
                   }
                   Object[] eventArgs;
                   try {
-                      eventArgs = (Object[])(arg4);
+                      eventArgs = (Object[]) arg4;
                   } catch (java.lang.ClassCastException classCastException) {
                     throw new WrongType(classCastException, "dispatchEvent", 4, arg4);
                   }
@@ -305,15 +305,15 @@ public class Barcode_Scanner_Screen$frame extends ModuleBody {
                       return super.apply4(method, arg1, arg2, arg3, arg4);
               case 16 :
                   Barcode_Scanner_Screen genericScreen = $main;
-                  com.google.appinventor.components.runtime.Component genericComponent;
+                  Component genericComponent;
                     try {
-                        genericComponent = (com.google.appinventor.components.runtime.Component)(arg1);
+                        genericComponent = (Component) arg1;
                   } catch (java.lang.ClassCastException classCastException) {
                     throw new WrongType(classCastException, "dispatchGenericEvent", 1, arg1);
                   }
                   String genericEventName;
                     try {
-                        genericEventName = (String)(arg2);
+                        genericEventName = (String) arg2;
                     } catch (java.lang.ClassCastException classCastException) {
                       throw new WrongType(classCastException, "dispatchGenericEvent", 2, arg2);
                     }
@@ -321,7 +321,7 @@ public class Barcode_Scanner_Screen$frame extends ModuleBody {
                       Boolean notAlreadyHandled = arg3 == Boolean.FALSE ? false : true;
                       Object[] genericArgs;
                       try {
-                          genericArgs = (Object[])(arg4);
+                          genericArgs = (Object[]) arg4;
                       } catch (java.lang.ClassCastException classCastException) {
                         throw new WrongType(classCastException, "dispatchGenericEvent", 4, arg4);
                       }
@@ -350,7 +350,7 @@ public class Barcode_Scanner_Screen$frame extends ModuleBody {
                 case 15 :
                   // Each check stores its value before the next is tested, so a rejection partway
                   // leaves the earlier values in the context.
-                  if (arg1 instanceof com.google.appinventor.components.runtime.Component) {
+                  if (arg1 instanceof Component) {
                     context.value1 = arg1;
                 } else {
                     return -786431;
@@ -375,7 +375,7 @@ public class Barcode_Scanner_Screen$frame extends ModuleBody {
               context.pc = 4;
               return 0;
                 case 16 :
-                  if (arg1 instanceof com.google.appinventor.components.runtime.Component) {
+                  if (arg1 instanceof Component) {
                     context.value1 = arg1;
                 } else {
                     return -786431;
