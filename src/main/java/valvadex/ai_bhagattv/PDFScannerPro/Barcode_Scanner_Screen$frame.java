@@ -36,7 +36,6 @@ public class Barcode_Scanner_Screen$frame extends ModuleBody {
                   Object simpleName = $main.getSimpleName(arg1);
                   return simpleName;
               case 2:
-                  Barcode_Scanner_Screen createdScreen = $main;
                   Bundle bundle;
                   try {
                       // Casting null succeeds, so a null Bundle reaches onCreate. Any other wrong
@@ -46,30 +45,28 @@ public class Barcode_Scanner_Screen$frame extends ModuleBody {
                   } catch (java.lang.ClassCastException classCastException) {
                     throw new WrongType(classCastException, "onCreate", 1, arg1);
                   }
-                  createdScreen.onCreate(bundle);
+                  $main.onCreate(bundle);
                   return Values.empty;
               case 3 :
                   $main.androidLogForm(arg1);
                   return Values.empty;
                 case 5:
-                  Barcode_Scanner_Screen lookupScreen = $main;
                   Symbol lookupSymbol;
                   try {
                       lookupSymbol = (Symbol) arg1;
               } catch (java.lang.ClassCastException classCastException) {
                 throw new WrongType(classCastException, "lookup-in-form-environment", 1, arg1);
               }
-                Object lookedUp = lookupScreen.lookupInFormEnvironment(lookupSymbol);
+                Object lookedUp = $main.lookupInFormEnvironment(lookupSymbol);
                 return lookedUp;
               case 7:
-                  Barcode_Scanner_Screen boundScreen = $main;
                   Symbol boundSymbol;
                   try {
                       boundSymbol = (Symbol) arg1;
                   } catch (java.lang.ClassCastException classCastException) {
                     throw new WrongType(classCastException, "is-bound-in-form-environment", 1, arg1);
                   }
-                    boolean bound = boundScreen.isBoundInFormEnvironment(boundSymbol);
+                    boolean bound = $main.isBoundInFormEnvironment(boundSymbol);
                     // Boolean results go back as the shared Boolean.TRUE or Boolean.FALSE objects,
                     // not as a primitive.
                     return bound ? Boolean.TRUE : Boolean.FALSE;
@@ -164,17 +161,15 @@ public class Barcode_Scanner_Screen$frame extends ModuleBody {
               // always passes through as Object.
               switch (method.selector) {
               case 4 :
-                  Barcode_Scanner_Screen formEnvScreen = $main;
                   Symbol formEnvSymbol;
                   try {
                       formEnvSymbol = (Symbol) arg1;
                   } catch (java.lang.ClassCastException classCastException) {
                     throw new WrongType(classCastException, "add-to-form-environment", 1, arg1);
                   }
-                    formEnvScreen.addToFormEnvironment(formEnvSymbol, arg2);
+                    $main.addToFormEnvironment(formEnvSymbol, arg2);
                     return Values.empty;
               case 5 :
-                  Barcode_Scanner_Screen lookupScreen = $main;
                   Symbol lookupSymbol;
                   try {
                       lookupSymbol = (Symbol) arg1;
@@ -184,17 +179,16 @@ public class Barcode_Scanner_Screen$frame extends ModuleBody {
                     // Selector 5 exists at arity 1 and arity 2. The argument count picks which
                     // lookupInFormEnvironment overload runs, and here arg2 is passed on as its
                     // second argument.
-                    Object lookedUp = lookupScreen.lookupInFormEnvironment(lookupSymbol, arg2);
+                    Object lookedUp = $main.lookupInFormEnvironment(lookupSymbol, arg2);
                     return lookedUp;
               case 8 :
-                  Barcode_Scanner_Screen globalVarScreen = $main;
                   Symbol globalVarSymbol;
                   try {
                       globalVarSymbol = (Symbol) arg1;
                   } catch (java.lang.ClassCastException classCastException) {
                     throw new WrongType(classCastException, "add-to-global-var-environment", 1, arg1);
                   }
-                    globalVarScreen.addToGlobalVarEnvironment(globalVarSymbol, arg2);
+                    $main.addToGlobalVarEnvironment(globalVarSymbol, arg2);
                     return Values.empty;
               case 9 :
                   $main.addToEvents(arg1, arg2);
@@ -272,7 +266,6 @@ public class Barcode_Scanner_Screen$frame extends ModuleBody {
                 $main.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
                 case 15 :
-                  Barcode_Scanner_Screen eventScreen = $main;
                   Component eventComponent;
                   try {
                       eventComponent = (Component) arg1;
@@ -297,14 +290,13 @@ public class Barcode_Scanner_Screen$frame extends ModuleBody {
                   } catch (java.lang.ClassCastException classCastException) {
                     throw new WrongType(classCastException, "dispatchEvent", 4, arg4);
                   }
-                  boolean handled = eventScreen.dispatchEvent(eventComponent, componentName, eventName, eventArgs);
+                  boolean handled = $main.dispatchEvent(eventComponent, componentName, eventName, eventArgs);
                   return handled ? Boolean.TRUE : Boolean.FALSE;
                 // Java tests default only after every case label fails, so selector 16 still
                 // reaches its case below even though default comes first.
                 default:
                       return super.apply4(method, arg1, arg2, arg3, arg4);
               case 16 :
-                  Barcode_Scanner_Screen genericScreen = $main;
                   Component genericComponent;
                     try {
                         genericComponent = (Component) arg1;
@@ -327,7 +319,7 @@ public class Barcode_Scanner_Screen$frame extends ModuleBody {
                       }
                         // notAlreadyHandled compares identity, so a null arg3 is true. So is any
                         // false Boolean that is not the shared Boolean.FALSE instance.
-                        genericScreen.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
+                        $main.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
                         return Values.empty;
                 }
           }
@@ -402,15 +394,13 @@ public class Barcode_Scanner_Screen$frame extends ModuleBody {
         {
             // Handles the zero-argument selectors. The click handlers and $define run on $main,
             // and every lambdaN is static.
-            Barcode_Scanner_Screen screen;
             switch (method.selector) {
               case 18 :
                 Object lambda2Result = Barcode_Scanner_Screen.lambda2();
                 return lambda2Result;
               case 19 :
-                screen = $main;
                 // Runs $define on the screen instance, and the call reports no value back.
-                screen.$define();
+                $main.$define();
                 return Values.empty;
                 case 20 :
                   Object lambda3Result = Barcode_Scanner_Screen.lambda3();
