@@ -310,7 +310,7 @@ public class Barcode_Scanner_Screen$frame extends ModuleBody {
                       throw new WrongType(classCastException, "dispatchGenericEvent", 2, arg2);
                     }
                       // Anything other than the Boolean.FALSE instance counts as true
-                      Boolean notAlreadyHandled = arg3 == Boolean.FALSE ? false : true;
+                      boolean notAlreadyHandled = arg3 != Boolean.FALSE;
                       Object[] genericArgs;
                       try {
                           genericArgs = (Object[]) arg4;
