@@ -1,5 +1,6 @@
 package valvadex.ai_bhagattv.PDFScannerPro;
 
+import android.graphics.Color;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -241,27 +242,27 @@ public class Barcode_Scanner_Screen extends Form {
     }
 
     static Object lambda2() { $instance.Title("Barcode Scanner"); return Values.empty; }
-    static Object lambda3() { $instance.BackgroundColor(0xFFFFFFFF); return Values.empty; }
+    static Object lambda3() { $instance.BackgroundColor(Color.WHITE); return Values.empty; }
     static Object lambda4() { $instance.AlignHorizontal(3); return Values.empty; }
     static Object lambda5() { $instance.Home.Text("Home"); return Values.empty; }
     static Object lambda6() { $instance.Home.FontSize(14); return Values.empty; }
-    static Object lambda7() { $instance.Home.TextColor(0xFFFFFFFF); return Values.empty; }
+    static Object lambda7() { $instance.Home.TextColor(Color.WHITE); return Values.empty; }
     static Object lambda8() { $instance.Home.BackgroundColor(0xFF1565C0); return Values.empty; }
     static Object lambda9() { $instance.Contact_Us.Text("Contact Us"); return Values.empty; }
     static Object lambda10() { $instance.Contact_Us.FontSize(14); return Values.empty; }
-    static Object lambda11() { $instance.Contact_Us.TextColor(0xFFFFFFFF); return Values.empty; }
+    static Object lambda11() { $instance.Contact_Us.TextColor(Color.WHITE); return Values.empty; }
     static Object lambda12() { $instance.Contact_Us.BackgroundColor(0xFF1565C0); return Values.empty; }
     static Object lambda13() { $instance.Heading.Text("Scan a QR code or barcode"); return Values.empty; }
     static Object lambda14() { $instance.Heading.FontSize(22); return Values.empty; }
-    static Object lambda15() { $instance.Heading.TextColor(0xFF444444); return Values.empty; }
+    static Object lambda15() { $instance.Heading.TextColor(Color.DKGRAY); return Values.empty; }
     static Object lambda16() { $instance.QR.Text("Scan"); return Values.empty; }
     static Object lambda17() { $instance.QR.FontSize(20); return Values.empty; }
-    static Object lambda18() { $instance.QR.TextColor(0xFFFFFFFF); return Values.empty; }
+    static Object lambda18() { $instance.QR.TextColor(Color.WHITE); return Values.empty; }
     static Object lambda19() { $instance.QR.BackgroundColor(0xFF1565C0); return Values.empty; }
     static Object lambda20() { $instance.QR.Width(-2); return Values.empty; }
     static Object lambda21() { $instance.Result.Text("Scanned text appears here"); return Values.empty; }
     static Object lambda22() { $instance.Result.FontSize(18); return Values.empty; }
-    static Object lambda23() { $instance.Result.TextColor(0xFF000000); return Values.empty; }
+    static Object lambda23() { $instance.Result.TextColor(Color.BLACK); return Values.empty; }
     static Object lambda24() { $instance.Result.BackgroundColor(0xFFDDDDDD); return Values.empty; }
     static Object lambda25() { $instance.Result.Width(-2); return Values.empty; }
     static Object lambda26() { $instance.Mail.Action("android.intent.action.SENDTO"); return Values.empty; }
